@@ -15,21 +15,21 @@ public class UmengSDKMgr {
 
     private static final String TAG = "UmengSDKMgr";
 
-    private static UmengSDKMgr mInstace;
-    private static Activity mainActive;
+    private static UmengSDKMgr mInstance;
+    private static Activity mainActivity;
 
     public static UmengSDKMgr getInstance() {
-        if (mInstace == null) {
-            mInstace = new UmengSDKMgr();
+        if (mInstance == null) {
+            mInstance = new UmengSDKMgr();
         }
-        return mInstace;
+        return mInstance;
     }
 
     public void init(Activity self) {
         // Stored first because setUmengEvent reads this static field as the context for every
         // event, including the launch event sent below.
-        mainActive = self;
-        UMConfigure.init(mainActive, UMConfigure.DEVICE_TYPE_PHONE, "");
+        mainActivity = self;
+        UMConfigure.init(mainActivity, UMConfigure.DEVICE_TYPE_PHONE, "");
         // 游戏启动事件
         setUmengEvent(EnumDefine.EUmengEvent.APP.value(), EnumDefine.EUmengMsg.APP_RUN.toString(),
                 EnumDefine.EUmengMsgValue.APP_RUN.value());
@@ -42,7 +42,7 @@ public class UmengSDKMgr {
         // Each event carries exactly one key-value pair.
         Map<String, Object> eventMap=new HashMap<>();
         eventMap.put(key, value);
-        MobclickAgent.onEventObject(mainActive, eventId, eventMap);
+        MobclickAgent.onEventObject(mainActivity, eventId, eventMap);
     }
 
 }
