@@ -16,9 +16,7 @@ public class BlurTransformation extends BitmapTransformation {
 
         // Blurs a mutable copy with the same config, so the bitmap Glide passed in stays
         // unchanged.
-        Bitmap use7times = BlurHelper.blur(bitmap.copy(bitmap.getConfig(), true), 20,0.10f);
-
-        return use7times;
+        return BlurHelper.blur(bitmap.copy(bitmap.getConfig(), true), 20,0.10f);
     }
 
     @Override
